@@ -1,0 +1,45 @@
+package com.jieli.lib.dv.control.command.cmd;
+
+import androidx.collection.ArrayMap;
+
+import com.jieli.lib.dv.control.command.base.BaseCmd;
+
+import org.json.JSONObject;
+
+/**
+ * 防抖设置
+ */
+public class AntiTremorCmd extends BaseCmd {
+
+    /**
+     * Sent and read as "sok"; false until set or parsed.
+     */
+    private boolean open;
+
+    public AntiTremorCmd() {
+        super("ANTI_TREMOR", "PUT");
+    }
+
+    @Override
+    protected ArrayMap<String, String> getTopicParam() {
+        ArrayMap<String, String> map = new ArrayMap<>();
+        map.put("sok", open ? "1" : "0");
+        return map;
+    }
+
+    @Override
+    protected int parseTopicParam(JSONObject object) {
+        // Only the exact string "1" means on; a missing key reads as an empty string, so it counts
+        // as off.
+        open = "1".equals(object.optString("sok"));
+        return 0;
+    }
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    public void setOpen(boolean open) {
+        this.open = open;
+    }
+}

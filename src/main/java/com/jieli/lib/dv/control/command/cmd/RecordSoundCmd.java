@@ -1,0 +1,39 @@
+package com.jieli.lib.dv.control.command.cmd;
+
+import androidx.collection.ArrayMap;
+
+import com.jieli.lib.dv.control.command.base.BaseCmd;
+
+import org.json.JSONObject;
+
+public class RecordSoundCmd extends BaseCmd {
+    private boolean open;
+
+    public RecordSoundCmd() {
+        super("VIDEO_MIC", "PUT");
+    }
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    public void setOpen(boolean open) {
+        this.open = open;
+    }
+
+    @Override
+    protected ArrayMap<String, String> getTopicParam() {
+        ArrayMap<String, String> arrayMap = new ArrayMap<>();
+        // The flag goes out under mic as "1" or "0".
+        arrayMap.put("mic", open ? "1" : "0");
+        return arrayMap;
+    }
+
+    @Override
+    protected int parseTopicParam(JSONObject jsonObject) {
+        // Anything but the exact string "1" reads as closed, including a missing mic.
+        open = "1".equals(jsonObject.optString("mic"));
+        return 0;
+    }
+
+}

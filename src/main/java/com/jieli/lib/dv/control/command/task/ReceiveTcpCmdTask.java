@@ -1,0 +1,168 @@
+package com.jieli.lib.dv.control.command.task;
+
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import com.jieli.lib.dv.control.command.CommandTransmissionImpl;
+import com.jieli.lib.dv.control.command.base.BaseCmd;
+import com.jieli.lib.dv.control.command.base.BaseThread;
+import com.jieli.lib.dv.control.command.base.CommandFactory;
+import com.jieli.lib.dv.control.model.ErrorInfo;
+import com.jieli.lib.dv.control.utils.BufChangeHex;
+import com.jieli.lib.dv.control.utils.Dlog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+import java.net.Socket;
+
+/**
+ * 接收TCP命令消息的线程
+ */
+public class ReceiveTcpCmdTask extends BaseThread {
+    private final WeakReference<Socket> mSocketWeakReference;
+    private final CommandTransmissionImpl commandListener;
+
+    public ReceiveTcpCmdTask(Socket socket, CommandTransmissionImpl impl) {
+        mSocketWeakReference = new WeakReference<>(socket);
+        commandListener = impl;
+    }
+
+    @Override
+    public void run() {
+        Dlog.i(tag, "Running...");
+        byte[] bytes = new byte[4];
+        int len = 0;
+        InputStream ins = null;
+        while (!isInterrupted()) {
+            Socket socket = mSocketWeakReference.get();
+            if (socket == null || socket.isClosed()) {
+                commandListener.onCommandError(ErrorInfo.builder()
+                        .setCode(2)
+                        .setMsg("Socket is null"));
+                break;
+            }
+            try {
+                ins = socket.getInputStream();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            if (ins == null) {
+                SystemClock.sleep(1000);
+                continue;
+            }
+
+            try {
+                len = ins.read(bytes);
+            } catch (IOException e) {
+                e.printStackTrace();
+                Thread.currentThread().interrupt();
+            }
+
+            //head
+            if (len <= 0) {
+                SystemClock.sleep(1000);
+                continue;
+            }
+            String headTop = new String(bytes);
+            if (len != 4 || !"CTP:".equals(headTop)) {
+                SystemClock.sleep(1000);
+                continue;
+            }
+            byte[] zByte = new byte[2];
+            try {
+                len = ins.read(zByte);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (len != zByte.length) {
+                Dlog.e(tag, "Topic length is null");
+                continue;
+            }
+            int tLen = BufChangeHex.byteArrayToInt(zByte);
+            byte[] eByte = new byte[tLen];
+            try {
+                len = ins.read(eByte);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            //topic
+            if (len != tLen) {
+                Dlog.e(tag, "topicLength is null");
+                continue;
+            }
+            String topic = new String(eByte);
+            if (TextUtils.isEmpty(topic)) {
+                Dlog.e(tag, "Topic is null");
+                continue;
+            }
+            byte[] pByte = new byte[4];
+            try {
+                len = ins.read(pByte);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            //payload size
+            if (len != pByte.length) {
+                Dlog.e(tag, "read payloadSize is null");
+                continue;
+            }
+            int pLen = BufChangeHex.byteArrayToInt(pByte);
+            BaseCmd cmd = CommandFactory.create(topic);
+            cmd.setTopic(topic);
+
+            //payload
+            if (pLen > 0) {
+                byte[] dByte = null;
+                try {
+                    dByte = readPayload(ins, pLen);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                len = (dByte == null) ? -1 : dByte.length;
+                if (len != pLen) {
+                    Dlog.e(tag, "payloadLength is null");
+                } else {
+                    String payload = new String(dByte);
+                    if (TextUtils.isEmpty(payload)) {
+                        Dlog.w(tag, "payload is empty");
+                    }
+                    int resultCode = BaseCmd.parsePayload(cmd, payload);
+                    if (resultCode != 0) {
+                        Dlog.w(tag, "handle response failure: " + resultCode);
+                    }
+                }
+            }
+            commandListener.onReceivedCommand(cmd);
+        }
+        if (ins != null) {
+            try {
+                ins.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private static byte[] readPayload(InputStream ins, int size) throws IOException {
+        byte[] buf = new byte[Math.min(size, 2048)];
+        ByteArrayOutputStream out = new ByteArrayOutputStream(buf.length);
+        int remaining = size;
+        while (remaining > 0) {
+            int n = ins.read(buf, 0, Math.min(buf.length, remaining));
+            if (n < 0) break;
+            out.write(buf, 0, n);
+            remaining -= n;
+        }
+        return out.toByteArray();
+    }
+
+    @Override
+    public void stopRunning() {
+        interrupt();
+    }
+}

@@ -1,0 +1,99 @@
+package com.jieli.stream.dv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jieli.stream.dv.R;
+
+/**
+ * Binding for item_device_setting_one: an icon and two labels, all required. The ids match those
+ * in item_setting_one, but lookups stay inside rootView, so the two layouts never see each other's
+ * views.
+ */
+public final class ItemDeviceSettingOneBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView itemSettingOneIcon;
+
+  @NonNull
+  public final TextView itemSettingOneTv1;
+
+  @NonNull
+  public final TextView itemSettingOneTv2;
+
+  private ItemDeviceSettingOneBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView itemSettingOneIcon, @NonNull TextView itemSettingOneTv1,
+      @NonNull TextView itemSettingOneTv2) {
+    this.rootView = rootView;
+    this.itemSettingOneIcon = itemSettingOneIcon;
+    this.itemSettingOneTv1 = itemSettingOneTv1;
+    this.itemSettingOneTv2 = itemSettingOneTv2;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDeviceSettingOneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDeviceSettingOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only; attaching is decided below.
+    View root = inflater.inflate(R.layout.item_device_setting_one, parent, false);
+    if (attachToParent) {
+      // NullPointerException if attachToParent is true with a null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDeviceSettingOneBinding bind(@NonNull View rootView) {
+    // Any missing child breaks out of the block with its id, which is reported below.
+    int id;
+    missingId: {
+      id = R.id.item_setting_one_icon;
+      ImageView itemSettingOneIcon = ViewBindings.findChildViewById(rootView, id);
+      if (itemSettingOneIcon == null) {
+        break missingId;
+      }
+
+      // Missing views are reported in this order: icon, tv1, then tv2. Only the first missing one
+      // is named.
+      id = R.id.item_setting_one_tv1;
+      TextView itemSettingOneTv1 = ViewBindings.findChildViewById(rootView, id);
+      if (itemSettingOneTv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.item_setting_one_tv2;
+      TextView itemSettingOneTv2 = ViewBindings.findChildViewById(rootView, id);
+      if (itemSettingOneTv2 == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a RelativeLayout.
+      return new ItemDeviceSettingOneBinding((RelativeLayout) rootView, itemSettingOneIcon,
+          itemSettingOneTv1, itemSettingOneTv2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
