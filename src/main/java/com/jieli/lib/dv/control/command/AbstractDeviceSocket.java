@@ -2,6 +2,7 @@ package com.jieli.lib.dv.control.command;
 
 import android.os.Message;
 
+import com.jieli.lib.dv.control.command.cmd.AppAccessCmd;
 import com.jieli.lib.dv.control.command.task.SendCmdTask;
 import com.jieli.lib.dv.control.connect.listener.OnConnectStateListener;
 import com.jieli.lib.dv.control.connect.response.SendResponse;
@@ -51,6 +52,13 @@ public abstract class AbstractDeviceSocket implements ICommunication {
         sendCmdTask = new SendCmdTask(commandListener);
 
         sendCmdTask.start();
+    }
+
+    @Override
+    public void tryToAccessDevice(String versionCode, SendResponse response) {
+        AppAccessCmd cmd = AppAccessCmd.builder();
+        cmd.setVersionCode(versionCode);
+        send(cmd, response);
     }
 
     /**

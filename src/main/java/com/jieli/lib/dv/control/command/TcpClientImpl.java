@@ -257,22 +257,23 @@ public class TcpClientImpl extends AbstractDeviceSocket {
             throw new NullPointerException("cmdInfo is null");
         }
         byte[] cmdData = BaseCmd.packCmdToBinary(cmdInfo);
-        // Result codes: 1 sent, -1 failed. The callback enters the cache only after a successful
-        // write, so a response can be matched by topic.
+        // Result codes: 1 sent, -1 failed. The callback enters the cache before the write, so a
+        // response that arrives at once can still be matched by topic; a failed write removes it.
         int result = -1; //发送失败
         try {
             if (mOutputStream != null) {
-                mOutputStream.write(cmdData, 0, cmdData.length);
-                result = 1; //发送成功
-                dispatchCommandSendState(result, callback);
                 if (callback instanceof CommandCallback) {
                     CommandCache.getInstance().putCommand(cmdInfo.getTopic(), (CommandCallback) callback);
                 }
+                mOutputStream.write(cmdData, 0, cmdData.length);
+                result = 1; //发送成功
+                dispatchCommandSendState(result, callback);
                 retryNum = 0;
             } else {
                 Dlog.w(tag, "OutputStream is null");
             }
         } catch (IOException e) {
+            CommandCache.getInstance().removeCommand(cmdInfo.getTopic());
             dispatchCommandSendState(result, callback);
             // Each failure reports -1 and resends right away. For example, failures 1 and 2
             // resend; failure 3 resets the count to 0 and dispatches state 4. The callback can

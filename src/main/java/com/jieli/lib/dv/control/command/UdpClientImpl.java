@@ -170,16 +170,17 @@ public class UdpClientImpl extends AbstractDeviceSocket {
             DatagramPacket packet = new DatagramPacket(cmdData, cmdData.length, address, mServerPort);
             try {
                 if (mSocket != null) {
-                    mSocket.send(packet);
-                    dispatchCommandSendState(1, callback);
-                    // As in TCP, the callback is cached only after the packet is sent.
+                    // As in TCP, the callback is cached before the packet is sent.
                     if (callback instanceof CommandCallback) {
                         CommandCache.getInstance().putCommand(cmdInfo.getTopic(), (CommandCallback) callback);
                     }
+                    mSocket.send(packet);
+                    dispatchCommandSendState(1, callback);
                 } else {
                     dispatchCommandSendState(-1, callback);
                 }
             } catch (IOException e) {
+                CommandCache.getInstance().removeCommand(cmdInfo.getTopic());
                 dispatchCommandSendState(-1, callback);
                 e.printStackTrace();
             }

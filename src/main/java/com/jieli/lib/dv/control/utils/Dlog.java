@@ -1,0 +1,21 @@
+package com.jieli.lib.dv.control.utils;
+
+import android.util.Log;
+
+/**
+ * 日志
+ */
+public final class Dlog {
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        Log.w(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}

@@ -1,0 +1,48 @@
+package com.jieli.lib.dv.control;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.io.Closeable;
+import java.net.ServerSocket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+/** Starts the device stand-in (stubs/device, default package) on 127.0.0.1 and waits on the main looper. */
+public final class DeviceStandIn {
+    public final List<String> received = new CopyOnWriteArrayList<>();
+    public final int port;
+    public final Closeable device;
+
+    public DeviceStandIn(boolean refuse) throws Exception {
+        port = freePort();
+        device = (Closeable) Class.forName("CtpDevice").getConstructor(int.class, boolean.class, Consumer.class)
+                .newInstance(port, refuse, (Consumer<String>) received::add);
+    }
+
+    public static int freePort() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        }
+    }
+
+    /** Runs the main looper until the condition holds, at most 10 s. */
+    public static boolean await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            SystemClock.sleep(0);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+}
