@@ -94,6 +94,10 @@ public class StorageHelper {
         instance = null;
     }
 
+    public String getTargetPath() {
+        return mTargetPath;
+    }
+
     /**
      * 是否需要移动文件
      */

@@ -258,6 +258,8 @@ public class MainActivity extends BaseActivity implements OnWifiCallBack<String>
             getApplicationContext().registerReceiver(mainReceiver, filter);
         }
         mWifiHelper.registerOnWifiCallback(this);
+        mWifiP2pHelper = new WifiP2pHelper(this, mIWifiDirectListener);
+        startService(new Intent(this, CommunicationService.class));
     }
 
     private void initUI() {

@@ -1,0 +1,6 @@
+/* STAND-IN for the bottom-bar library (com.roughike:bottom-bar), which no registry here serves. */
+package com.roughike.bottombar;
+
+public interface OnTabSelectListener {
+    void onTabSelected(int tabId);
+}
