@@ -3,7 +3,6 @@ package com.jieli.lib.dv.control;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 
 import java.io.Closeable;
 import java.net.ServerSocket;
@@ -19,7 +18,11 @@ public final class DeviceStandIn {
     public final Closeable device;
 
     public DeviceStandIn(boolean refuse) throws Exception {
-        port = freePort();
+        this(refuse, freePort());
+    }
+
+    public DeviceStandIn(boolean refuse, int port) throws Exception {
+        this.port = port;
         device = (Closeable) Class.forName("CtpDevice").getConstructor(int.class, boolean.class, Consumer.class)
                 .newInstance(port, refuse, (Consumer<String>) received::add);
     }
@@ -36,7 +39,6 @@ public final class DeviceStandIn {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
-            SystemClock.sleep(0);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
