@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.io.Closeable;
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -33,11 +34,11 @@ public final class DeviceStandIn {
         }
     }
 
-    /** Runs the main looper until the condition holds, at most 10 s. */
+    /** Runs the main looper, 20 ms of its clock at a time, until the condition holds; at most 10 s. */
     public static boolean await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return true;
             try {
                 Thread.sleep(20);

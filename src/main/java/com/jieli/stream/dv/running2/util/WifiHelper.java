@@ -72,9 +72,8 @@ public final class WifiHelper {
     /** The SSID the phone is on without its quotes, or null when it cannot be read. */
     private static String getConnectedSsid() {
         WifiInfo info = getWifiManager().getConnectionInfo();
-        String ssid = info == null ? null : info.getSSID();
-        if (ssid == null || WifiManager.UNKNOWN_SSID.equals(ssid)) return null;
-        return ssid.replace("\"", "");
+        String ssid = info == null || info.getSSID() == null ? "" : info.getSSID().replace("\"", "");
+        return ssid.isEmpty() || WifiManager.UNKNOWN_SSID.equals(ssid) ? null : ssid;
     }
 
     private void notifyConnected(String ssid) {

@@ -77,7 +77,8 @@ public class CommunicationService extends Service implements OnConnectStateListe
     @Override
     public void onStateChanged(int state) {
         Dbug.i(tag, "state " + state);
-        if (state != 0) {
+        // A closed link stops the keep-alive; a failed one leaves it to time out.
+        if (state == 1) {
             mHandler.removeCallbacks(mKeepAlive);
         }
         if (state == 0) {

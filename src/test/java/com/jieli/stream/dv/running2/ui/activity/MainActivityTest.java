@@ -34,6 +34,7 @@ import com.jieli.stream.dv.running2.ui.fragment.GalleryFragment;
 import com.jieli.stream.dv.running2.ui.fragment.QRCodeFragment;
 import com.jieli.stream.dv.running2.ui.fragment.SettingFragment;
 import com.jieli.stream.dv.running2.ui.fragment.StaDeviceListFragment;
+import com.jieli.stream.dv.running2.ui.service.CommunicationService;
 import com.jieli.stream.dv.running2.util.PreferencesHelper;
 import com.jieli.stream.dv.running2.util.StorageHelper;
 import com.jieli.stream.dv.running2.util.VideoUtilTest;
@@ -110,6 +111,8 @@ public class MainActivityTest {
     @Test
     public void startShowsTheDeviceListAndThreeTabs() {
         assertTrue(screen() instanceof DeviceListFragment);
+        Intent started = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(CommunicationService.class.getName(), started.getComponent().getClassName());
         BottomBar bottomBar = activity.findViewById(R.id.bottombar);
         assertEquals(3, bottomBar.getChildCount());
         assertEquals(activity.getString(R.string.tab_gallery), ((TextView) bottomBar.getChildAt(1)).getText().toString());
