@@ -1,8 +1,14 @@
 package com.jieli.lib.dv.control;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import com.jieli.lib.dv.control.command.CommandCallback;
+import com.jieli.lib.dv.control.command.ICommunication;
+import com.jieli.lib.dv.control.json.bean.CmdInfo;
+import com.jieli.lib.dv.control.json.bean.NotifyInfo;
 
 import java.io.Closeable;
 import java.net.ServerSocket;
@@ -32,6 +38,24 @@ public final class DeviceStandIn {
         try (ServerSocket s = new ServerSocket(0)) {
             return s.getLocalPort();
         }
+    }
+
+    /** Sends cmd through the client and returns its send status and the device's reply. */
+    public static Object[] sendAndWait(ICommunication client, CmdInfo cmd) {
+        Object[] result = new Object[2];
+        client.send(cmd, new CommandCallback() {
+            @Override
+            public void onDeviceRespond(NotifyInfo reply) {
+                result[1] = reply;
+            }
+
+            @Override
+            public void onResponse(int status) {
+                result[0] = status;
+            }
+        });
+        assertTrue(await(() -> result[1] != null));
+        return result;
     }
 
     /** Runs the main looper, 20 ms of its clock at a time, until the condition holds; at most 10 s. */

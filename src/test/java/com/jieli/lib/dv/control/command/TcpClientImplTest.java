@@ -1,6 +1,7 @@
 package com.jieli.lib.dv.control.command;
 
 import static com.jieli.lib.dv.control.DeviceStandIn.await;
+import static com.jieli.lib.dv.control.DeviceStandIn.sendAndWait;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,24 +35,6 @@ public class TcpClientImplTest {
         client.release();
     }
 
-    /** Sends cmd and returns its send status and reply. */
-    private Object[] sendAndWait(NotifyInfo cmd) {
-        Object[] result = new Object[2];
-        client.send(cmd, new CommandCallback() {
-            @Override
-            public void onDeviceRespond(NotifyInfo reply) {
-                result[1] = reply;
-            }
-
-            @Override
-            public void onResponse(int status) {
-                result[0] = status;
-            }
-        });
-        assertTrue(await(() -> result[1] != null));
-        return result;
-    }
-
     @Test
     public void connectsSendsReceivesNotificationsAndCloses() throws Exception {
         DeviceStandIn device = new DeviceStandIn(false);
@@ -64,19 +47,19 @@ public class TcpClientImplTest {
 
             BootSoundCmd put = new BootSoundCmd();
             put.setOpen(true);
-            Object[] result = sendAndWait(put);
+            Object[] result = sendAndWait(client, put);
             assertEquals(1, result[0]);
             assertTrue(((BootSoundCmd) result[1]).isOpen());
 
             BootSoundCmd get = new BootSoundCmd();
             get.setOperation("GET");
-            assertTrue(((BootSoundCmd) sendAndWait(get)[1]).isOpen());
+            assertTrue(((BootSoundCmd) sendAndWait(client, get)[1]).isOpen());
 
             CustomCmd custom = new CustomCmd("VENDOR_TOPIC", "PUT");
             ArrayMap<String, String> params = new ArrayMap<>();
             params.put("level", "7");
             custom.setParams(params);
-            NotifyInfo reply = (NotifyInfo) sendAndWait(custom)[1];
+            NotifyInfo reply = (NotifyInfo) sendAndWait(client, custom)[1];
             assertTrue(reply instanceof CustomCmd);
             assertEquals("7", reply.getParams().get("level"));
 

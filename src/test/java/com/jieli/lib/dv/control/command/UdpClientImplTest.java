@@ -1,12 +1,12 @@
 package com.jieli.lib.dv.control.command;
 
 import static com.jieli.lib.dv.control.DeviceStandIn.await;
+import static com.jieli.lib.dv.control.DeviceStandIn.sendAndWait;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.jieli.lib.dv.control.DeviceStandIn;
 import com.jieli.lib.dv.control.command.cmd.BootSoundCmd;
-import com.jieli.lib.dv.control.json.bean.NotifyInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,20 +28,8 @@ public class UdpClientImplTest {
         assertTrue(await(() -> states.contains(0)));
         BootSoundCmd cmd = new BootSoundCmd();
         cmd.setOpen(true);
-        Object[] result = new Object[2];
-        client.send(cmd, new CommandCallback() {
-            @Override
-            public void onDeviceRespond(NotifyInfo reply) {
-                result[1] = reply;
-            }
-
-            @Override
-            public void onResponse(int status) {
-                result[0] = status;
-            }
-        });
         try {
-            assertTrue(await(() -> result[1] != null));
+            Object[] result = sendAndWait(client, cmd);
             assertEquals(1, result[0]);
             assertTrue(((BootSoundCmd) result[1]).isOpen());
         } finally {
