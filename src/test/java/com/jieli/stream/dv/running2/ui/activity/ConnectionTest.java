@@ -38,6 +38,7 @@ import com.jieli.stream.dv.running2.util.PermissionHelper;
 import com.jieli.stream.dv.running2.util.PreferencesHelper;
 import com.jieli.stream.dv.running2.util.StorageHelper;
 
+import org.apache.commons.io.FileUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -278,8 +279,11 @@ public class ConnectionTest {
         assertTrue(await(() -> ShadowToast.showedToast(activity.getString(R.string.move_files_success))));
         assertTrue(new File(StorageHelper.getInstance().getTargetPath(), "old.jpg").isFile());
 
+        // With the target gone the files would need moving again; "do not show again" holds the prompt.
+        FileUtils.deleteDirectory(new File(StorageHelper.getInstance().getTargetPath()));
         assertTrue(original.mkdirs());
         Files.write(new File(original, "new.jpg").toPath(), new byte[]{1});
+        assertTrue(StorageHelper.getInstance().isNeedMoveFiles());
         broadcast("com.jieli.dv.running2_ctp_connected");
         assertFalse(showing("move_dir_dialog"));
     }
