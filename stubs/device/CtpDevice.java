@@ -60,10 +60,11 @@ public class CtpDevice implements Closeable {
         return server.getLocalPort();
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         CtpDevice device = new CtpDevice(Integer.parseInt(args[0]),
                 args.length > 1 && "--refuse".equals(args[1]), System.out::println);
         System.out.println("CTP device on 127.0.0.1:" + device.getPort() + " (TCP and UDP)");
+        Thread.currentThread().join(); // its threads are daemons: run until stopped
     }
 
     @Override
