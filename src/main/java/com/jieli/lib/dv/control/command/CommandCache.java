@@ -32,7 +32,7 @@ public final class CommandCache {
      * @param topic    命令topic
      * @param callback 命令回调
      */
-    public void putCommand(String topic, CommandCallback callback) {
+    public synchronized void putCommand(String topic, CommandCallback callback) {
         // An empty topic or a null callback leaves the map unchanged.
         if (TextUtils.isEmpty(topic) || callback == null) {
             return;
@@ -46,7 +46,7 @@ public final class CommandCache {
      * @param topic 命令topic
      * @return 命令回调
      */
-    public CommandCallback getCommand(String topic) {
+    public synchronized CommandCallback getCommand(String topic) {
         return commandMap.get(topic);
     }
 
@@ -70,14 +70,14 @@ public final class CommandCache {
      * @param topic 命令topic
      * @return CommandCallback
      */
-    public CommandCallback removeCommand(String topic) {
+    public synchronized CommandCallback removeCommand(String topic) {
         return commandMap.remove(topic);
     }
 
     /**
      * 清空命令
      */
-    public void release() {
+    public synchronized void release() {
         // Pending callbacks are dropped and will receive no device response.
         commandMap.clear();
     }

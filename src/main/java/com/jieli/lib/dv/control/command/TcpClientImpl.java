@@ -271,6 +271,7 @@ public class TcpClientImpl extends AbstractDeviceSocket {
                 retryNum = 0;
             } else {
                 Dlog.w(tag, "OutputStream is null");
+                dispatchCommandSendState(result, callback);
             }
         } catch (IOException e) {
             CommandCache.getInstance().removeCommand(cmdInfo.getTopic());

@@ -156,6 +156,7 @@ public class UdpClientImpl extends AbstractDeviceSocket {
         byte[] cmdData = BaseCmd.packCmdToBinary(cmdInfo);
         if (mSocket == null) {
             dispatchCommandSendState(-1, callback);
+            return;
         }
         InetAddress address = null;
         try {
@@ -168,13 +169,14 @@ public class UdpClientImpl extends AbstractDeviceSocket {
         // The address must resolve and the port must be positive before a packet is built.
         if (address != null && mServerPort > 0) {
             DatagramPacket packet = new DatagramPacket(cmdData, cmdData.length, address, mServerPort);
+            DatagramSocket socket = mSocket;
             try {
-                if (mSocket != null) {
+                if (socket != null) {
                     // As in TCP, the callback is cached before the packet is sent.
                     if (callback instanceof CommandCallback) {
                         CommandCache.getInstance().putCommand(cmdInfo.getTopic(), (CommandCallback) callback);
                     }
-                    mSocket.send(packet);
+                    socket.send(packet);
                     dispatchCommandSendState(1, callback);
                 } else {
                     dispatchCommandSendState(-1, callback);

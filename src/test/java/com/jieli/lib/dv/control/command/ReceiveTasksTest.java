@@ -13,6 +13,7 @@ import com.jieli.lib.dv.control.command.cmd.TfCardStatusCmd;
 import com.jieli.lib.dv.control.command.task.ReceiveTcpCmdTask;
 import com.jieli.lib.dv.control.command.task.ReceiveUdpCmdTask;
 import com.jieli.lib.dv.control.json.bean.NotifyInfo;
+import com.jieli.lib.dv.control.model.ErrorInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,41 @@ public class ReceiveTasksTest {
             assertTrue(await(() -> received.size() == 2));
             assertTrue(received.get(1) instanceof TfCardStatusCmd);
             task.stopRunning();
+        } finally {
+            client.release();
+        }
+    }
+
+    @Test
+    public void tcpReceiverReadsASplitTopicAndReportsTheDeviceClosing() throws Exception {
+        List<ErrorInfo> errors = new CopyOnWriteArrayList<>();
+        client.registerNotifyListener(new CommandStateListener() {
+            @Override
+            public void onError(ErrorInfo errorInfo) {
+                errors.add(errorInfo);
+            }
+
+            @Override
+            public void onNotify(NotifyInfo data) {
+                received.add(data);
+            }
+        });
+        byte[] frame = junkAndFrame()[1];
+        try (ServerSocket server = new ServerSocket(0); Socket socket = new Socket("127.0.0.1", server.getLocalPort());
+             Socket peer = server.accept()) {
+            ReceiveTcpCmdTask tcp = new ReceiveTcpCmdTask(socket, new CommandTransmissionImpl(client));
+            tcp.start();
+            OutputStream out = peer.getOutputStream();
+            out.write(frame, 0, 8); // "CTP:", the topic's length and "SD" of "SD_STATUS"
+            Thread.sleep(200);
+            out.write(frame, 8, frame.length - 8);
+            assertTrue(await(() -> received.size() == 1));
+            assertTrue(received.get(0) instanceof TfCardStatusCmd);
+            peer.close();
+            assertTrue(await(() -> errors.size() == 1));
+            assertEquals(2, errors.get(0).getCode());
+            tcp.join(5000);
+            assertFalse(tcp.isAlive());
         } finally {
             client.release();
         }

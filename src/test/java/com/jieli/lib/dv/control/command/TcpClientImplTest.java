@@ -4,6 +4,7 @@ import static com.jieli.lib.dv.control.DeviceStandIn.await;
 import static com.jieli.lib.dv.control.DeviceStandIn.sendAndWait;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.collection.ArrayMap;
@@ -21,8 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CyclicBarrier;
 
 @RunWith(RobolectricTestRunner.class)
 public class TcpClientImplTest {
@@ -85,6 +88,41 @@ public class TcpClientImplTest {
             assertNull(CommandCache.getInstance().getCommand("BOARD_VOICE"));
         } finally {
             device.device.close();
+        }
+    }
+
+    @Test
+    public void commandCacheKeepsCallbacksPutFromSeveralThreadsAtOnce() throws Exception {
+        CommandCallback callback = new CommandCallback() {
+            @Override
+            public void onDeviceRespond(NotifyInfo reply) {
+            }
+
+            @Override
+            public void onResponse(int status) {
+            }
+        };
+        CommandCache cache = CommandCache.getInstance();
+        for (int round = 0; round < 5; round++) {
+            CyclicBarrier start = new CyclicBarrier(4);
+            List<Thread> senders = new ArrayList<>();
+            for (int t = 0; t < 4; t++) {
+                String prefix = "T" + t + "_";
+                senders.add(new Thread(() -> {
+                    try {
+                        start.await();
+                    } catch (Exception e) {
+                        return;
+                    }
+                    for (int i = 0; i < 10000; i++) cache.putCommand(prefix + i, callback);
+                }));
+            }
+            for (Thread sender : senders) sender.start();
+            for (Thread sender : senders) sender.join();
+            for (int t = 0; t < 4; t++) {
+                for (int i = 0; i < 10000; i++) assertSame(callback, cache.getCommand("T" + t + "_" + i));
+            }
+            cache.release();
         }
     }
 

@@ -8,9 +8,13 @@ import org.json.JSONObject;
 
 public class SelfTimerCmd extends BaseCmd {
     public static final int TIMING_OFF = 0;
-    public static final int TIMING_SHORT = 0;
-    public static final int TIMING_LONG = 0;
-    public static final int TIMING_LONGER = 0;
+    /**
+     * Each timing is the literal number of seconds sent under phm. For example, TIMING_LONG goes
+     * out as "5".
+     */
+    public static final int TIMING_SHORT = 2;
+    public static final int TIMING_LONG = 5;
+    public static final int TIMING_LONGER = 10;
 
     private int timing;
     /**

@@ -54,8 +54,11 @@ public class ReceiveTcpCmdTask extends BaseThread {
                 continue;
             }
 
+            // Each field is read in full, since TCP may split a frame anywhere; a shorter result
+            // means end of stream.
             try {
-                len = ins.read(bytes);
+                bytes = readPayload(ins, 4);
+                len = bytes.length;
             } catch (IOException e) {
                 e.printStackTrace();
                 Thread.currentThread().interrupt();
@@ -63,7 +66,12 @@ public class ReceiveTcpCmdTask extends BaseThread {
 
             //head
             if (len <= 0) {
-                SystemClock.sleep(1000);
+                // The device closed the connection: closing the socket ends the loop with an error.
+                try {
+                    socket.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 continue;
             }
             String headTop = new String(bytes);
@@ -73,18 +81,20 @@ public class ReceiveTcpCmdTask extends BaseThread {
             }
             byte[] zByte = new byte[2];
             try {
-                len = ins.read(zByte);
+                zByte = readPayload(ins, 2);
+                len = zByte.length;
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            if (len != zByte.length) {
+            if (len != 2) {
                 Dlog.e(tag, "Topic length is null");
                 continue;
             }
             int tLen = BufChangeHex.byteArrayToInt(zByte);
             byte[] eByte = new byte[tLen];
             try {
-                len = ins.read(eByte);
+                eByte = readPayload(ins, tLen);
+                len = eByte.length;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,13 +111,14 @@ public class ReceiveTcpCmdTask extends BaseThread {
             }
             byte[] pByte = new byte[4];
             try {
-                len = ins.read(pByte);
+                pByte = readPayload(ins, 4);
+                len = pByte.length;
             } catch (IOException e) {
                 e.printStackTrace();
             }
 
             //payload size
-            if (len != pByte.length) {
+            if (len != 4) {
                 Dlog.e(tag, "read payloadSize is null");
                 continue;
             }

@@ -10,6 +10,7 @@ import androidx.collection.ArrayMap;
 import com.jieli.lib.dv.control.command.cmd.CustomCmd;
 import com.jieli.lib.dv.control.command.cmd.DeleteFilesCmd;
 import com.jieli.lib.dv.control.command.cmd.DeviceUuidCmd;
+import com.jieli.lib.dv.control.command.cmd.SelfTimerCmd;
 import com.jieli.lib.dv.control.command.cmd.TakePhotoCmd;
 import com.jieli.lib.dv.control.command.cmd.VideoFinishCmd;
 import com.jieli.lib.dv.control.utils.BufChangeHex;
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseCmdTest {
@@ -51,6 +54,14 @@ public class BaseCmdTest {
         params.put("k", "a\"b\\c");
         custom.setParams(params);
         assertEquals("{\"op\":\"PUT\",\"param\":{\"k\":\"a\\\"b\\\\c\"}}", payloadOf(BaseCmd.packCmdToBinary(custom)));
+
+        Set<String> timings = new HashSet<>();
+        for (int timing : new int[]{SelfTimerCmd.TIMING_OFF, SelfTimerCmd.TIMING_SHORT, SelfTimerCmd.TIMING_LONG, SelfTimerCmd.TIMING_LONGER}) {
+            SelfTimerCmd timer = new SelfTimerCmd();
+            timer.setTiming(timing);
+            timings.add(payloadOf(BaseCmd.packCmdToBinary(timer)));
+        }
+        assertEquals(4, timings.size());
 
         assertEquals(0x0201, BufChangeHex.byteArrayToInt(new byte[]{1, 2}));
         assertEquals(0x80040302, BufChangeHex.byteArrayToInt(new byte[]{2, 3, 4, (byte) 0x80}));
