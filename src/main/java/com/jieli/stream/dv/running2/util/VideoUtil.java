@@ -138,6 +138,7 @@ public class VideoUtil {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                break;
             }
             // Chunks are stored only while they still fit in the 300 KB head buffer.
             if (len + index <= headBuf.length) {

@@ -58,9 +58,16 @@ public class VideoUtilTest {
     }
 
     @Test
-    public void localVideoDurationFallsBackToTheAviHead() throws IOException {
+    public void localVideoDurationFallsBackToTheAviHead() throws Exception {
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
         assertEquals(60, VideoUtil.retrieveLocalVideoDuration(writeAviHead(new File(dir, "a.avi")).getPath()));
         assertEquals(0, VideoUtil.retrieveLocalVideoDuration(new File(dir, "missing.avi").getPath()));
+        // a file whose every read fails with an I/O error
+        int[] duration = {-1};
+        Thread lookup = new Thread(() -> duration[0] = VideoUtil.retrieveLocalVideoDuration("/proc/self/mem"));
+        lookup.setDaemon(true);
+        lookup.start();
+        lookup.join(10000);
+        assertEquals(0, duration[0]);
     }
 }
