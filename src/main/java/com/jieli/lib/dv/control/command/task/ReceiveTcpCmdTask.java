@@ -79,10 +79,10 @@ public class ReceiveTcpCmdTask extends BaseThread {
                 SystemClock.sleep(1000);
                 continue;
             }
-            byte[] zByte = new byte[2];
+            byte[] topicLengthBytes = new byte[2];
             try {
-                zByte = readPayload(ins, 2);
-                len = zByte.length;
+                topicLengthBytes = readPayload(ins, 2);
+                len = topicLengthBytes.length;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,29 +90,29 @@ public class ReceiveTcpCmdTask extends BaseThread {
                 Dlog.e(tag, "Topic length is null");
                 continue;
             }
-            int tLen = BufChangeHex.byteArrayToInt(zByte);
-            byte[] eByte = new byte[tLen];
+            int topicLength = BufChangeHex.byteArrayToInt(topicLengthBytes);
+            byte[] topicBytes = new byte[topicLength];
             try {
-                eByte = readPayload(ins, tLen);
-                len = eByte.length;
+                topicBytes = readPayload(ins, topicLength);
+                len = topicBytes.length;
             } catch (IOException e) {
                 e.printStackTrace();
             }
 
             //topic
-            if (len != tLen) {
+            if (len != topicLength) {
                 Dlog.e(tag, "topicLength is null");
                 continue;
             }
-            String topic = new String(eByte);
+            String topic = new String(topicBytes);
             if (TextUtils.isEmpty(topic)) {
                 Dlog.e(tag, "Topic is null");
                 continue;
             }
-            byte[] pByte = new byte[4];
+            byte[] payloadLengthBytes = new byte[4];
             try {
-                pByte = readPayload(ins, 4);
-                len = pByte.length;
+                payloadLengthBytes = readPayload(ins, 4);
+                len = payloadLengthBytes.length;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,23 +122,23 @@ public class ReceiveTcpCmdTask extends BaseThread {
                 Dlog.e(tag, "read payloadSize is null");
                 continue;
             }
-            int pLen = BufChangeHex.byteArrayToInt(pByte);
+            int payloadLength = BufChangeHex.byteArrayToInt(payloadLengthBytes);
             BaseCmd cmd = CommandFactory.create(topic);
             cmd.setTopic(topic);
 
             //payload
-            if (pLen > 0) {
-                byte[] dByte = null;
+            if (payloadLength > 0) {
+                byte[] payloadBytes = null;
                 try {
-                    dByte = readPayload(ins, pLen);
+                    payloadBytes = readPayload(ins, payloadLength);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                len = (dByte == null) ? -1 : dByte.length;
-                if (len != pLen) {
+                len = (payloadBytes == null) ? -1 : payloadBytes.length;
+                if (len != payloadLength) {
                     Dlog.e(tag, "payloadLength is null");
                 } else {
-                    String payload = new String(dByte);
+                    String payload = new String(payloadBytes);
                     if (TextUtils.isEmpty(payload)) {
                         Dlog.w(tag, "payload is empty");
                     }

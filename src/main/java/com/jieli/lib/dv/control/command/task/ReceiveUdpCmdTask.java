@@ -56,10 +56,10 @@ public class ReceiveUdpCmdTask extends BaseThread {
                 SystemClock.sleep(10);
                 continue;
             }
-            byte[] d = dp.getData();
-            if (d == null || d.length <= 0 || len >= d.length) continue;
+            byte[] packetData = dp.getData();
+            if (packetData == null || packetData.length <= 0 || len >= packetData.length) continue;
             byte[] data = new byte[len];
-            System.arraycopy(d, 0, data, 0, data.length);
+            System.arraycopy(packetData, 0, data, 0, data.length);
             if (data.length <= 10) {
                 onErrorCallback("The data received not enough");
                 continue;
@@ -71,23 +71,23 @@ public class ReceiveUdpCmdTask extends BaseThread {
                 SystemClock.sleep(100);
                 continue;
             }
-            byte[] zByte = new byte[2];
-            System.arraycopy(data, 4, zByte, 0, 2);
-            int topLen = BufChangeHex.byteArrayToInt(zByte);
-            if (topLen <= 0 || topLen > len - 10) continue; //判断topLen是否在正确范围
-            byte[] topic = new byte[topLen];
-            System.arraycopy(data, 6, topic, 0, topLen);
+            byte[] topicLengthBytes = new byte[2];
+            System.arraycopy(data, 4, topicLengthBytes, 0, 2);
+            int topicLength = BufChangeHex.byteArrayToInt(topicLengthBytes);
+            if (topicLength <= 0 || topicLength > len - 10) continue; //判断topicLength是否在正确范围
+            byte[] topic = new byte[topicLength];
+            System.arraycopy(data, 6, topic, 0, topicLength);
             String topicStr = new String(topic);
             if (TextUtils.isEmpty(topicStr)) {
                 onErrorCallback("Topic is empty");
                 continue;
             }
-            int offset = 6 + topLen;
+            int offset = 6 + topicLength;
             BaseCmd cmd = CommandFactory.create(topicStr);
             cmd.setTopic(topicStr);
-            byte[] dByte = new byte[4];
-            System.arraycopy(data, offset, dByte, 0, 4);
-            int dataLen = BufChangeHex.byteArrayToInt(dByte);
+            byte[] payloadLengthBytes = new byte[4];
+            System.arraycopy(data, offset, payloadLengthBytes, 0, 4);
+            int dataLen = BufChangeHex.byteArrayToInt(payloadLengthBytes);
             if (dataLen > len - offset - 4) {
                 onErrorCallback("The data received not enough");
                 continue;
