@@ -38,12 +38,12 @@ public abstract class BaseCmd extends NotifyInfo {
      * text is not a JSON object. Returns -1000 if "param" is present but not an object. Returns 0
      * if "param" is absent or null. Otherwise returns the subclass's parseTopicParam result.
      */
-    public static int parsePayload(BaseCmd cmd, String jsonVale){
+    public static int parsePayload(BaseCmd cmd, String jsonValue){
         JSONObject jsonObject = null;
         // A parse failure is only printed here. It is reported through the -1 return below, not
         // thrown.
         try {
-            jsonObject = new JSONObject(jsonVale);
+            jsonObject = new JSONObject(jsonValue);
         } catch (JSONException e){
             e.printStackTrace();
         }
@@ -98,9 +98,9 @@ public abstract class BaseCmd extends NotifyInfo {
      */
     public static byte[] packCmdToBinary(CmdInfo cmd){
         byte[] header = "CTP:".getBytes();
-        byte[] commandTypeArr = cmd.getTopic().getBytes();
-        int payloadSize = 4;
-        int totalSize = header.length + 2 + commandTypeArr.length + payloadSize;
+        byte[] topicBytes = cmd.getTopic().getBytes();
+        int payloadLengthSize = 4;
+        int totalSize = header.length + 2 + topicBytes.length + payloadLengthSize;
         int payloadLen = 0;
         byte[] payload = null;
         // With no operation, no JSON is built and the payload length is written as 0.
@@ -116,12 +116,12 @@ public abstract class BaseCmd extends NotifyInfo {
         ByteBuffer twoByteBuffer = ByteBuffer.allocate(2).order(ByteOrder.LITTLE_ENDIAN);
         // The length is cast to short, so only topics under 32768 bytes keep a correct length
         // field.
-        twoByteBuffer.putShort((short) commandTypeArr.length);
+        twoByteBuffer.putShort((short) topicBytes.length);
         System.arraycopy(twoByteBuffer.array(), 0, data, position, 2);
         ((Buffer) twoByteBuffer).clear();
         position += 2;
-        System.arraycopy(commandTypeArr, 0, data, position , commandTypeArr.length);
-        position += commandTypeArr.length;
+        System.arraycopy(topicBytes, 0, data, position , topicBytes.length);
+        position += topicBytes.length;
         ByteBuffer fourByteBuffer = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN);
         fourByteBuffer.putInt(payloadLen);
         System.arraycopy(fourByteBuffer.array(), 0, data, position, 4);
