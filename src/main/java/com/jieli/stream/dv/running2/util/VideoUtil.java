@@ -96,7 +96,7 @@ public class VideoUtil {
                     && TextUtils.isDigitsOnly(durationStr)) {
                 // Metadata is in milliseconds; integer division truncates to seconds, so 2500 ms
                 // gives 2 and anything under 1000 ms gives 0, which triggers the header fallback.
-                duration = (int) Integer.parseInt(durationStr); // ms
+                duration = Integer.parseInt(durationStr); // ms
                 duration = duration / 1000;
             }
         } catch (NumberFormatException e) {
@@ -116,7 +116,7 @@ public class VideoUtil {
     private static int retrieveAviDuration(String filePath) {
         byte[] buf = new byte[1024];
         byte[] headBuf = new byte[1024 * 300];
-        byte[] fps = new byte[4];
+        byte[] microSecPerFrame = new byte[4];
         byte[] totalFrames = new byte[4];
         FileInputStream fileInputStream = null;
         try {
@@ -150,15 +150,16 @@ public class VideoUtil {
                     && (index + len) >= 1024 * 30) {
                 // Both fields are 4-byte little-endian values at fixed offsets 32 and 48 of the
                 // file head.
-                System.arraycopy(headBuf, 32, fps, 0, 4);
+                System.arraycopy(headBuf, 32, microSecPerFrame, 0, 4);
                 System.arraycopy(headBuf, 48, totalFrames, 0, 4);
-                final long framesTotal = get_long(totalFrames);
-                final long fpsVal = get_long(fps);
+                final long framesTotal = getLong(totalFrames);
+                final long microSecPerFrameVal = getLong(microSecPerFrame);
                 // A zero field leaves the duration at 0.
-                if (fpsVal > 0) {
-                    // Duration in seconds is framesTotal * fpsVal / 1,000,000, computed in float
-                    // and floored; e.g. fpsVal 40000 and framesTotal 1500 give 1500 / 25 = 60.
-                    duration = (long) Math.floor((framesTotal) / (1000.0000f * 1000.0000f / (float) fpsVal));
+                if (microSecPerFrameVal > 0) {
+                    // Duration in seconds is framesTotal * microSecPerFrameVal / 1,000,000, computed
+                    // in float and floored; e.g. microSecPerFrameVal 40000 and framesTotal 1500
+                    // give 1500 / 25 = 60.
+                    duration = (long) Math.floor(framesTotal / (1000f * 1000f / microSecPerFrameVal));
                 }
                 break;
             }
@@ -176,17 +177,17 @@ public class VideoUtil {
      * Little-endian: array[0] is the lowest byte; e.g. {0x01, 0x02, 0, 0} gives 0x0201 = 513. At
      * most 8 bytes are accepted so the result fits a long.
      */
-    private static long get_long(byte[] array) {
+    private static long getLong(byte[] array) {
         if (array == null) {
             throw new IllegalArgumentException("byte array is null!");
         }
         if (array.length > 8) {
             throw new IllegalArgumentException("byte array size > 8 !");
         }
-        long l1 = 0L;
-        for (int i1 = array.length - 1; i1 >= 0; i1--) {
-            l1 = l1 << 8 | (array[i1] & 0xFF);
+        long value = 0L;
+        for (int i = array.length - 1; i >= 0; i--) {
+            value = value << 8 | (array[i] & 0xFF);
         }
-        return l1;
+        return value;
     }
 }
