@@ -302,10 +302,10 @@ public class MainActivity extends BaseActivity implements OnWifiCallBack<String>
 
     @Override
     public void onBackPressed() {
-        Fragment videoFragmentFromStack = getSupportFragmentManager().findFragmentById(R.id.container);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
         // These two screens sit on the back stack above the list, so Back pops them instead of
         // counting toward exit.
-        if (videoFragmentFromStack instanceof QRCodeFragment || videoFragmentFromStack instanceof StaDeviceListFragment) {
+        if (currentFragment instanceof QRCodeFragment || currentFragment instanceof StaDeviceListFragment) {
             getSupportFragmentManager().popBackStack();
         } else {
             // Two presses within TIME_INTERVAL finish the activity. A press at t and another at
@@ -619,11 +619,11 @@ public class MainActivity extends BaseActivity implements OnWifiCallBack<String>
                 ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo activeNetworkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
                 if (null != activeNetworkInfo) {
-                    String ssid2 = activeNetworkInfo.getExtraInfo();
-                    Dbug.e(tag, "getExtraInfo=" + ssid2 + ", " + activeNetworkInfo.getDetailedState());
+                    String activeSsid = activeNetworkInfo.getExtraInfo();
+                    Dbug.e(tag, "getExtraInfo=" + activeSsid + ", " + activeNetworkInfo.getDetailedState());
                     // The gateway is connected only when the active network is fully CONNECTED and
                     // its extra info contains WIFI_PREFIX.
-                    if (TextUtils.isEmpty(ssid2) || !ssid2.contains(WIFI_PREFIX) || activeNetworkInfo.getDetailedState() != NetworkInfo.DetailedState.CONNECTED) {
+                    if (TextUtils.isEmpty(activeSsid) || !activeSsid.contains(WIFI_PREFIX) || activeNetworkInfo.getDetailedState() != NetworkInfo.DetailedState.CONNECTED) {
                         Dbug.e(tag, "getExtraInfo is null");
                     } else {
                         connectDevice(mWifiHelper.getGateWay(mApplication));
@@ -691,10 +691,10 @@ public class MainActivity extends BaseActivity implements OnWifiCallBack<String>
                         mHandler.sendEmptyMessage(MSG_STOP_RECONNECTION_DEVICE);
                         return;
                     }
-                    for (WifiP2pDevice sdevice : deviceList) {
-                        String newSsid = sdevice.deviceName;
+                    for (WifiP2pDevice peer : deviceList) {
+                        String newSsid = peer.deviceName;
                         if (null != ssid && ssid.equals(newSsid)) {
-                            device = sdevice;
+                            device = peer;
                             break;
                         }
                     }
@@ -812,8 +812,7 @@ public class MainActivity extends BaseActivity implements OnWifiCallBack<String>
             public void onMoveError(int errCode, String message) {
                 dismissMovingDialog();
                 Dbug.e(tag, "onMoveError:code=" + errCode + ", msg=" + message);
-                String str = getString(R.string.move_files_failed);
-                showMoveFailedDialog(str);
+                showMoveFailedDialog(getString(R.string.move_files_failed));
             }
         });
     }
@@ -891,7 +890,7 @@ public class MainActivity extends BaseActivity implements OnWifiCallBack<String>
         } else {
             String[] permissionArray = PermissionHelper.getStoragePermissions();
             if (null != permissionArray) {
-                storagePermissionLauncher2.launch(permissionArray);
+                relocatePermissionLauncher.launch(permissionArray);
                 return true;
             }
         }
@@ -902,9 +901,9 @@ public class MainActivity extends BaseActivity implements OnWifiCallBack<String>
             result -> {
                 // The flag turns false at the first denied entry and stays false. An empty result
                 // map leaves it true.
-                boolean isGrantedAll = true;  // Create a mutable flag to track if all permissions were granted.
-                for (Boolean values : result.values()) {
-                    if (isGrantedAll && values) {
+                boolean isGrantedAll = true;
+                for (Boolean granted : result.values()) {
+                    if (isGrantedAll && granted) {
                         continue;
                     }
                     isGrantedAll = false;
@@ -924,13 +923,13 @@ public class MainActivity extends BaseActivity implements OnWifiCallBack<String>
             }
     );
 
-    private final ActivityResultLauncher<String[]> storagePermissionLauncher2 = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
+    private final ActivityResultLauncher<String[]> relocatePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
             result -> {
                 // Same rule as the other launcher: any denied permission clears the flag, and an
                 // empty result counts as granted.
-                boolean isGrantedAll = true;  // Create a mutable flag to track if all permissions were granted.
-                for (Boolean values : result.values()) {
-                    if (isGrantedAll && values) {
+                boolean isGrantedAll = true;
+                for (Boolean granted : result.values()) {
+                    if (isGrantedAll && granted) {
                         continue;
                     }
                     isGrantedAll = false;
