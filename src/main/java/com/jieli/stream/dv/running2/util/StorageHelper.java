@@ -146,8 +146,7 @@ public class StorageHelper {
             return;
         }
         File file = new File(srcPath);
-        boolean exist = file.exists();
-        if (!exist) {
+        if (!file.exists()) {
             if (null != listener)
                 listener.onMoveError(OnMoveFileListener.ERR_SRC_PATH_NOT_EXIST, "src file is not exist.");
             return;
